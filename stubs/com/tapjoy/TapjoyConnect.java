@@ -37,14 +37,14 @@ public class TapjoyConnect {
 		notifier.getUpdatePoints(CURRENCY, points);
 	}
 
-	/** Takes amount off the balance and answers with the amount spent. */
+	/** Takes amount off the balance and answers with the balance left. */
 	public void spendTapPoints(int amount, TapjoySpendPointsNotifier notifier) {
 		if (amount > points) {
 			notifier.getSpendPointsResponseFailed("balance of " + points + " is short of " + amount);
 			return;
 		}
 		points -= amount;
-		notifier.getSpendPointsResponse(CURRENCY, amount);
+		notifier.getSpendPointsResponse(CURRENCY, points);
 	}
 
 	/** What the service does when the player finishes an offer: adds the points and tells the earned-points notifier. */

@@ -34,6 +34,9 @@ public class Main extends ScoreLoopActivity implements TapjoyNotifier, TapjoyEar
 	
 	static Handler handlerMain = null;
 	
+	// Points asked of spendTapPoints, credited as gold when the spend succeeds.
+	int mSpendPoints = 0;
+	
 	/**
 	 * Posts to handlerMain so getTapPoints runs on the thread that built the handler. Calling this
 	 * before onCreate sets handlerMain throws NullPointerException.
@@ -128,6 +131,7 @@ public class Main extends ScoreLoopActivity implements TapjoyNotifier, TapjoyEar
 	        // Spend the whole balance; the spend response credits it as in-game gold
 	        if (pointTotal > 0)
 	        {
+	        	mSpendPoints = pointTotal;
 	        	TapjoyConnect.getTapjoyConnectInstance().spendTapPoints(pointTotal, this);
 	        }
 	    }
@@ -138,9 +142,9 @@ public class Main extends ScoreLoopActivity implements TapjoyNotifier, TapjoyEar
 
 	    public void getSpendPointsResponse(String currencyName, int pointTotal) {
 	        Log.i("TapJoy", "getSpendPoints : " + currencyName + pointTotal);        
-	        // Zero or negative totals credit nothing.
-	        if (pointTotal > 0)
-	        	nativeOnStoreGold(pointTotal);
+	        // pointTotal is the balance left; the points spent are credited.
+	        if (mSpendPoints > 0)
+	        	nativeOnStoreGold(mSpendPoints);
 	    }
 
 	    public void getSpendPointsResponseFailed(String error){
