@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 3, 4 and 5: the Menu key, the Back key and the rating prompt. */
+/** The Menu key, the Back key and the rating prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class KeysAndRatingTest {
 

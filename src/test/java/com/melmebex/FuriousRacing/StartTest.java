@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 1: the app starts as Android starts it, from its manifest. Also the README's start command. */
+/** The app starts as Android starts it, from its manifest. Also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

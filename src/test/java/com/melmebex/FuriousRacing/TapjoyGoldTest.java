@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 2 and 6: Tapjoy points become gold; Tapjoy on pause and close. Main's statics outlive a test, so changes are measured. */
+/** Tapjoy points become gold; Tapjoy on pause and close. Main's statics outlive a test, so changes are measured. */
 @RunWith(RobolectricTestRunner.class)
 public class TapjoyGoldTest {
 
