@@ -30,7 +30,7 @@ public class Main extends ScoreLoopActivity implements TapjoyNotifier, TapjoyEar
 	
 	public static int mGetCoins = 0;	
 	
-	static final int HANDLER_SHOW_DIALOG = 1;
+	static final int HANDLER_GET_TAP_POINTS = 1;
 	
 	static Handler handlerMain = null;
 	
@@ -44,7 +44,7 @@ public class Main extends ScoreLoopActivity implements TapjoyNotifier, TapjoyEar
 	public static void GetTapJoyAward()
 	{
 		Message msg = new Message();
-		msg.what = HANDLER_SHOW_DIALOG;
+		msg.what = HANDLER_GET_TAP_POINTS;
 		handlerMain.sendMessage(msg);
 	}
 	
@@ -63,7 +63,7 @@ public class Main extends ScoreLoopActivity implements TapjoyNotifier, TapjoyEar
 			public void handleMessage(Message msg) {
 				
 				switch (msg.what) {
-				case HANDLER_SHOW_DIALOG:
+				case HANDLER_GET_TAP_POINTS:
 					TapjoyConnect.getTapjoyConnectInstance().getTapPoints(Main.this);
 					break;
 				default:
